@@ -31,7 +31,7 @@ public class Main2Activity extends Activity
         cWebView.loadUrl(urlApp); //设置链接
 
         //在当前浏览器中打开新链接
-        cWebView.setWebViewClient(new WebViewClient());
+        cWebView.setWebViewClient(new cWebViewClient());
     }
 
     @Override
