@@ -44,6 +44,10 @@ public class Main2Activity extends Activity
             {
                 super.onBackPressed();
             }
+            else
+            {
+                cWebView.goBack();
+            }
         }
         else
         {

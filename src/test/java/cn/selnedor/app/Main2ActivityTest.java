@@ -34,12 +34,13 @@ public class Main2ActivityTest
     }
 
     @Test
-    public void backWithHistoryFinishesOnlyOnIndexPage()
+    public void backWithHistoryGoesBackOrFinishesOnIndexPage()
     {
         shadowOf(cWebView).pushEntryToHistory("http://app.campus.example/");
         shadowOf(cWebView).pushEntryToHistory("http://app.campus.example/news.cshtml");
         cActivity.onBackPressed();
         assertFalse(cActivity.isFinishing());
+        assertEquals("http://app.campus.example/", cWebView.getUrl());
         shadowOf(cWebView).pushEntryToHistory("http://app.campus.example/index3.cshtml");
         cActivity.onBackPressed();
         assertTrue(cActivity.isFinishing());
