@@ -25,7 +25,7 @@ public class Main2Activity extends Activity
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        cWebView = (WebView) super.findViewById(R.id.aWebView);
+        cWebView = super.findViewById(R.id.aWebView);
         cWebView.getSettings().setJavaScriptEnabled(true); //设置使用够执行JS脚本
         cWebView.getSettings().setSupportZoom(false); //缩放屏蔽，不支持 Zoom
         cWebView.loadUrl(urlApp); //设置链接

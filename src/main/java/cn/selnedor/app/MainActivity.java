@@ -44,7 +44,7 @@ public class MainActivity extends Activity
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        cTextView = (TextView) super.findViewById(R.id.aTextView);
+        cTextView = super.findViewById(R.id.aTextView);
 
         if (isNetworkAvailable(this))
         {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Main2ActivityTest
 {
     private Main2Activity cActivity = Robolectric.buildActivity(Main2Activity.class).setup().get();
-    private WebView cWebView = (WebView) cActivity.findViewById(R.id.aWebView);
+    private WebView cWebView = cActivity.findViewById(R.id.aWebView);
 
     @Test
     public void showsAppWithScriptOnZoomOffAndOwnClient()
